@@ -1,0 +1,109 @@
+package com.brirerel.moohcrb.myapplication;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.text.method.ScrollingMovementMethod;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Shows the PGCD of two integers two ways: Euclid's division steps and the repeated-subtraction
+ * steps.
+ */
+public class Operation extends AppCompatActivity {
+    EditText inputA;
+    EditText inputB;
+    Button calculateButton;
+    TextView divisionsView;
+    TextView subtractionsView;
+    TextView resultView;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_operation);
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
+        AdView mAdView = (AdView) findViewById(R.id.ads1);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        inputA=(EditText)findViewById(R.id.opa);
+        inputB=(EditText)findViewById(R.id.opb);
+        calculateButton=(Button)findViewById(R.id.calcule);
+        divisionsView=(TextView)findViewById(R.id.divisions);
+        subtractionsView=(TextView)findViewById(R.id.soustractions);
+        resultView=(TextView)findViewById(R.id.resultat);
+        divisionsView.setText("");
+        // The subtraction list can get long: inputs 1 and 100 give 100 lines, from "100-1=99" down
+        // to "1-1=0".
+        subtractionsView.setMovementMethod(new ScrollingMovementMethod());
+        calculateButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int rest;
+                int b;
+                int a = Integer.parseInt(inputA.getText().toString());
+                int c = Integer.parseInt(inputB.getText().toString());
+                int min = 0;
+                int max = 0;
+                String databaseMax="";
+
+
+                // Zero in either field is rejected because b starts at the smaller value, and max
+                // % 0 would throw. Empty fields already throw from parseInt above.
+                if (a != 0 && c != 0) {
+                    if (a < c) {
+                        min = a;
+                        max = c;
+                    } else {
+                        min = c;
+                        max = a;
+                    }
+                    b = min;
+                    // Example a = 12, c = 18 gives "18=12*1+6" then "12=6*2+0". When rest reaches
+                    // 0, max holds the last divisor, 6, which is the PGCD.
+                    do {
+                        rest = max % b;
+                        databaseMax+= max + "=" + b + "*" + (max / b) + "+" + rest + "\n";
+                        divisionsView.setText(databaseMax);
+                        max = b;
+                        b = rest;
+                    } while (rest != 0);
+                    resultView.setText("PGCD(" + a + "," + c + ")=" + max);
+                    String databaseMin="";
+                    if (a < c) {
+                        min = a;
+                        max = c;
+                    } else {
+                        min = c;
+                        max = a;
+                    }
+                    // Equal inputs skip this loop, which would otherwise print only "x-x=0".
+                    if(max-min!=0) {
+                        // Each pass replaces the pair with min and rest, the larger going to max.
+                        // Example 12 and 18: "18-12=6", "12-6=6", "6-6=0".
+                        do {
+                            rest = max - min;
+                            databaseMin += max + "-" + min + "=" + rest + "\n";
+                            subtractionsView.setText(databaseMin);
+                            if (min > rest) {
+                                max = min;
+                                min = rest;
+                            } else {
+                                max = rest;
+                            }
+                        } while (rest != 0);
+                    }
+                }else{
+                    Toast.makeText(Operation.this,"يرجى تغيير الرقم 0 ",Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+    }
+}
