@@ -14,8 +14,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.jjoe64.graphview.GraphView;
-import com.jjoe64.graphview.a.b;
-import com.jjoe64.graphview.a.d;
+import com.jjoe64.graphview.series.DataPoint;
+import com.jjoe64.graphview.series.LineGraphSeries;
 
 /**
  * Table screen for two function forms: with the kh radio checked, y = a*x; otherwise y = a*x + b.
@@ -97,11 +97,11 @@ public class Fonctions extends AppCompatActivity {
                         if(inputA.getText().toString().isEmpty()){
                             Toast.makeText(Fonctions.this,"يرجى إدخال قيمة a",Toast.LENGTH_SHORT).show();
                         }else {
-                            // graphShown never returns to 0, so after the first plot graphView.c()
-                            // runs before every calculation. That includes runs that end with the
+                            // graphShown never returns to 0, so after the first plot
+                            // graphView.removeAllSeries() runs before every calculation. That includes runs that end with the
                             // "fill the table" toast.
                             if(graphShown==1){
-                                graphView.c();
+                                graphView.removeAllSeries();
                             }
                             String x2;
                             // Int arithmetic, e.g. a = 2, x = 3 gives y = 6; products past
@@ -143,24 +143,24 @@ public class Fonctions extends AppCompatActivity {
                             // above.
                             if(!(inputX1.getText().toString().isEmpty() || inputX2.getText().toString().isEmpty() || inputX3.getText().toString().isEmpty()|| inputX4.getText().toString().isEmpty()|| inputX5.getText().toString().isEmpty()|| inputX6.getText().toString().isEmpty()|| inputX7.getText().toString().isEmpty())){
                                 // instantiate our series with data points
-                                d<b> series = new d<>(new b[]{
-                                        new b(Integer.parseInt(inputX1.getText().toString()),Integer.parseInt(outputY1.getText().toString())),
-                                        new b(Integer.parseInt(inputX2.getText().toString()),Integer.parseInt(outputY2.getText().toString())),
-                                        new b(Integer.parseInt(inputX3.getText().toString()),Integer.parseInt(outputY3.getText().toString())),
-                                        new b(Integer.parseInt(inputX4.getText().toString()),Integer.parseInt(outputY4.getText().toString())),
-                                        new b(Integer.parseInt(inputX5.getText().toString()),Integer.parseInt(outputY5.getText().toString())),
-                                        new b(Integer.parseInt(inputX6.getText().toString()),Integer.parseInt(outputY6.getText().toString())),
-                                        new b(Integer.parseInt(inputX7.getText().toString()),Integer.parseInt(outputY7.getText().toString())),
+                                LineGraphSeries<DataPoint> series = new LineGraphSeries<>(new DataPoint[]{
+                                        new DataPoint(Integer.parseInt(inputX1.getText().toString()),Integer.parseInt(outputY1.getText().toString())),
+                                        new DataPoint(Integer.parseInt(inputX2.getText().toString()),Integer.parseInt(outputY2.getText().toString())),
+                                        new DataPoint(Integer.parseInt(inputX3.getText().toString()),Integer.parseInt(outputY3.getText().toString())),
+                                        new DataPoint(Integer.parseInt(inputX4.getText().toString()),Integer.parseInt(outputY4.getText().toString())),
+                                        new DataPoint(Integer.parseInt(inputX5.getText().toString()),Integer.parseInt(outputY5.getText().toString())),
+                                        new DataPoint(Integer.parseInt(inputX6.getText().toString()),Integer.parseInt(outputY6.getText().toString())),
+                                        new DataPoint(Integer.parseInt(inputX7.getText().toString()),Integer.parseInt(outputY7.getText().toString())),
                                 });
                                 // Only rows 1 and 7 feed the four viewport calls, so the order the
                                 // user typed the rows in decides their arguments.
-                                graphView.getViewport().d(Integer.parseInt(inputX1.getText().toString()));
-                                graphView.getViewport().c(Integer.parseInt(inputX7.getText().toString()));
-                                graphView.getViewport().b(Integer.parseInt(outputY1.getText().toString()));
-                                graphView.getViewport().a(Integer.parseInt(outputY7.getText().toString()));
-                                graphView.a(series);
-                                // Set after graphView.a(series), so the flag becomes 1 only once a
-                                // series has been passed in.
+                                graphView.getViewport().setMinX(Integer.parseInt(inputX1.getText().toString()));
+                                graphView.getViewport().setMaxX(Integer.parseInt(inputX7.getText().toString()));
+                                graphView.getViewport().setMinY(Integer.parseInt(outputY1.getText().toString()));
+                                graphView.getViewport().setMaxY(Integer.parseInt(outputY7.getText().toString()));
+                                graphView.addSeries(series);
+                                // Set after graphView.addSeries(series), so the flag becomes 1 only once
+                                // a series has been passed in.
                                 graphShown=1;
                             }else{
                                 Toast.makeText(Fonctions.this,"يجب ملأ كل الجدول لإظهار التمثيل البياني للدالة",Toast.LENGTH_SHORT).show();
@@ -181,7 +181,7 @@ public class Fonctions extends AppCompatActivity {
                                 Toast.makeText(Fonctions.this,"يرجى إدخال قيمتي a و b",Toast.LENGTH_SHORT).show();
                             }else {
                                 if(graphShown==1){
-                                    graphView.c();
+                                    graphView.removeAllSeries();
                                 }
                                 String x2;
                                 int a= Integer.parseInt(inputA.getText().toString());
@@ -219,20 +219,20 @@ public class Fonctions extends AppCompatActivity {
                                 // + b, so the plotted points include the offset b.
                                 if(!(inputX1.getText().toString().isEmpty() || inputX2.getText().toString().isEmpty() || inputX3.getText().toString().isEmpty()|| inputX4.getText().toString().isEmpty()|| inputX5.getText().toString().isEmpty()|| inputX6.getText().toString().isEmpty()|| inputX7.getText().toString().isEmpty())){
                                     // instantiate our series with data points
-                                    d<com.jjoe64.graphview.a.b> series = new d<>(new com.jjoe64.graphview.a.b[]{
-                                            new com.jjoe64.graphview.a.b(Integer.parseInt(inputX1.getText().toString()),Integer.parseInt(outputY1.getText().toString())),
-                                            new com.jjoe64.graphview.a.b(Integer.parseInt(inputX2.getText().toString()),Integer.parseInt(outputY2.getText().toString())),
-                                            new com.jjoe64.graphview.a.b(Integer.parseInt(inputX3.getText().toString()),Integer.parseInt(outputY3.getText().toString())),
-                                            new com.jjoe64.graphview.a.b(Integer.parseInt(inputX4.getText().toString()),Integer.parseInt(outputY4.getText().toString())),
-                                            new com.jjoe64.graphview.a.b(Integer.parseInt(inputX5.getText().toString()),Integer.parseInt(outputY5.getText().toString())),
-                                            new com.jjoe64.graphview.a.b(Integer.parseInt(inputX6.getText().toString()),Integer.parseInt(outputY6.getText().toString())),
-                                            new com.jjoe64.graphview.a.b(Integer.parseInt(inputX7.getText().toString()),Integer.parseInt(outputY7.getText().toString())),
+                                    LineGraphSeries<com.jjoe64.graphview.series.DataPoint> series = new LineGraphSeries<>(new com.jjoe64.graphview.series.DataPoint[]{
+                                            new com.jjoe64.graphview.series.DataPoint(Integer.parseInt(inputX1.getText().toString()),Integer.parseInt(outputY1.getText().toString())),
+                                            new com.jjoe64.graphview.series.DataPoint(Integer.parseInt(inputX2.getText().toString()),Integer.parseInt(outputY2.getText().toString())),
+                                            new com.jjoe64.graphview.series.DataPoint(Integer.parseInt(inputX3.getText().toString()),Integer.parseInt(outputY3.getText().toString())),
+                                            new com.jjoe64.graphview.series.DataPoint(Integer.parseInt(inputX4.getText().toString()),Integer.parseInt(outputY4.getText().toString())),
+                                            new com.jjoe64.graphview.series.DataPoint(Integer.parseInt(inputX5.getText().toString()),Integer.parseInt(outputY5.getText().toString())),
+                                            new com.jjoe64.graphview.series.DataPoint(Integer.parseInt(inputX6.getText().toString()),Integer.parseInt(outputY6.getText().toString())),
+                                            new com.jjoe64.graphview.series.DataPoint(Integer.parseInt(inputX7.getText().toString()),Integer.parseInt(outputY7.getText().toString())),
                                     });
-                                    graphView.getViewport().d(Integer.parseInt(inputX1.getText().toString()));
-                                    graphView.getViewport().c(Integer.parseInt(inputX7.getText().toString()));
-                                    graphView.getViewport().b(Integer.parseInt(outputY1.getText().toString()));
-                                    graphView.getViewport().a(Integer.parseInt(outputY7.getText().toString()));
-                                    graphView.a(series);
+                                    graphView.getViewport().setMinX(Integer.parseInt(inputX1.getText().toString()));
+                                    graphView.getViewport().setMaxX(Integer.parseInt(inputX7.getText().toString()));
+                                    graphView.getViewport().setMinY(Integer.parseInt(outputY1.getText().toString()));
+                                    graphView.getViewport().setMaxY(Integer.parseInt(outputY7.getText().toString()));
+                                    graphView.addSeries(series);
                                     graphShown=1;
                                 }else{
                                     Toast.makeText(Fonctions.this,"يجب ملأ كل الجدول لإظهار التمثيل البياني للدالة",Toast.LENGTH_SHORT).show();
