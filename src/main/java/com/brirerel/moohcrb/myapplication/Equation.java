@@ -69,16 +69,23 @@ public class Equation extends AppCompatActivity {
                             if (c.isEmpty() || l.isEmpty())
                                 resultView.setText("يرجى إدخال القيم ");
                             else {
-                                // Only whole numbers within int range parse. Any other text makes
-                                // parseInt throw NumberFormatException.
-                                int length = Integer.parseInt(thirdInput.getText().toString());
-                                int longueur = Integer.parseInt(secondInput.getText().toString());
+                                // Only whole numbers within int range parse. Any other text gets
+                                // a message instead of a result.
+                                int length;
+                                int longueur;
+                                try {
+                                    length = Integer.parseInt(thirdInput.getText().toString());
+                                    longueur = Integer.parseInt(secondInput.getText().toString());
+                                } catch (NumberFormatException e) {
+                                    resultView.setText("يرجى إدخال أعداد صحيحة ");
+                                    return;
+                                }
                                 if (length == 0 || longueur ==0)
                                     resultView.setText("لا يوجد ضلع طوله 0 ");
                                 else {
                                     // Example: sides 3 and 4 give square 25 and r 5.0. The result
                                     // shows the root of 25 and then its decimal value.
-                                    int square = (length * length) + (longueur * longueur);
+                                    long square = ((long) length * length) + ((long) longueur * longueur);
                                     double r = Math.sqrt(square);
                                     String string = "طول الوتر هو " + square + "√";
                                     string+= " أي  ";
@@ -105,8 +112,15 @@ public class Equation extends AppCompatActivity {
                             if (x.isEmpty() || y.isEmpty())
                                 resultView.setText("يرجى إدخال القيم ");
                             else {
-                                int fc = Integer.parseInt(firstInput.getText().toString());
-                                int sc = Integer.parseInt(secondInput.getText().toString());
+                                int fc;
+                                int sc;
+                                try {
+                                    fc = Integer.parseInt(firstInput.getText().toString());
+                                    sc = Integer.parseInt(secondInput.getText().toString());
+                                } catch (NumberFormatException e) {
+                                    resultView.setText("يرجى إدخال أعداد صحيحة ");
+                                    return;
+                                }
                                 if (fc == 0 || sc ==0)
                                     resultView.setText("لا يوجد ضلع طوله 0 ");
                                 else {
@@ -114,7 +128,7 @@ public class Equation extends AppCompatActivity {
                                     // positive here, and equal values take the else branch.
                                     // Example: 5 and 3 give hy 16 and rs 4.0.
                                     if (fc > sc) {
-                                        int hy = (fc * fc) - (sc * sc);
+                                        long hy = ((long) fc * fc) - ((long) sc * sc);
                                         double rs = Math.sqrt(hy);
                                         String st = "طول الضلع القائم هو " + hy;
                                         st += "√";

@@ -176,6 +176,6 @@ public class ExmBEM extends AppCompatActivity {
                 Toast.makeText(this,"تم عرض موضوع سنة 2011 مع الحل", Toast.LENGTH_SHORT).show();
                 break;
         }
-        return super.onContextItemSelected(item);
+        return super.onOptionsItemSelected(item);
     }
 }

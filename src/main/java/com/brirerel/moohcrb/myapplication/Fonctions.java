@@ -92,78 +92,82 @@ public class Fonctions extends AppCompatActivity {
                     calculateButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                        // Only a is checked for presence; a or x text that is not an int still
-                        // throws from parseInt.
+                        // Only a is checked for presence; a or x text that is not an int gets a
+                        // toast, after the rows before it are filled.
                         if(inputA.getText().toString().isEmpty()){
                             Toast.makeText(Fonctions.this,"يرجى إدخال قيمة a",Toast.LENGTH_SHORT).show();
                         }else {
-                            // graphShown never returns to 0, so after the first plot
-                            // graphView.removeAllSeries() runs before every calculation. That includes runs that end with the
-                            // "fill the table" toast.
-                            if(graphShown==1){
-                                graphView.removeAllSeries();
-                            }
-                            String x2;
-                            // Int arithmetic, e.g. a = 2, x = 3 gives y = 6; products past
-                            // Integer.MAX_VALUE wrap around.
-                            int a= Integer.parseInt(inputA.getText().toString());
+                            try {
+                                // graphShown never returns to 0, so after the first plot
+                                // graphView.removeAllSeries() runs before every calculation. That includes runs that end with the
+                                // "fill the table" toast.
+                                if(graphShown==1){
+                                    graphView.removeAllSeries();
+                                }
+                                String x2;
+                                // Int arithmetic, e.g. a = 2, x = 3 gives y = 6; products past
+                                // Integer.MAX_VALUE wrap around.
+                                int a= Integer.parseInt(inputA.getText().toString());
 
-                            // An empty x leaves its y view untouched, so a y from an earlier run
-                            // can stay beside a blank x.
-                            if(!inputX1.getText().toString().isEmpty()){
-                                x2=""+a*(Integer.parseInt(inputX1.getText().toString()));
-                                outputY1.setText(x2);
-                            }
-                            if(!inputX2.getText().toString().isEmpty()) {
-                                x2=""+a*(Integer.parseInt(inputX2.getText().toString()));
-                                outputY2.setText(x2);
-                            }
-                            if(!inputX3.getText().toString().isEmpty()) {
-                                x2=""+a*(Integer.parseInt(inputX3.getText().toString()));
-                                outputY3.setText(x2);
-                            }
-                            if(!inputX4.getText().toString().isEmpty()) {
-                                x2=""+a*(Integer.parseInt(inputX4.getText().toString()));
-                                outputY4.setText(x2);
-                            }
-                            if(!inputX5.getText().toString().isEmpty()) {
-                                x2=""+a*(Integer.parseInt(inputX5.getText().toString()));
-                                outputY5.setText(x2);
-                            }
-                            if(!inputX6.getText().toString().isEmpty()) {
-                                x2=""+a*(Integer.parseInt(inputX6.getText().toString()));
-                                outputY6.setText(x2);
-                            }
-                            if(!inputX7.getText().toString().isEmpty()) {
-                                x2=""+a*(Integer.parseInt(inputX7.getText().toString()));
-                                outputY7.setText(x2);
-                            }
-                            // Plotting needs all seven x values. The y values are parsed back from
-                            // the views, which holds only because each one was just rewritten
-                            // above.
-                            if(!(inputX1.getText().toString().isEmpty() || inputX2.getText().toString().isEmpty() || inputX3.getText().toString().isEmpty()|| inputX4.getText().toString().isEmpty()|| inputX5.getText().toString().isEmpty()|| inputX6.getText().toString().isEmpty()|| inputX7.getText().toString().isEmpty())){
-                                // instantiate our series with data points
-                                LineGraphSeries<DataPoint> series = new LineGraphSeries<>(new DataPoint[]{
-                                        new DataPoint(Integer.parseInt(inputX1.getText().toString()),Integer.parseInt(outputY1.getText().toString())),
-                                        new DataPoint(Integer.parseInt(inputX2.getText().toString()),Integer.parseInt(outputY2.getText().toString())),
-                                        new DataPoint(Integer.parseInt(inputX3.getText().toString()),Integer.parseInt(outputY3.getText().toString())),
-                                        new DataPoint(Integer.parseInt(inputX4.getText().toString()),Integer.parseInt(outputY4.getText().toString())),
-                                        new DataPoint(Integer.parseInt(inputX5.getText().toString()),Integer.parseInt(outputY5.getText().toString())),
-                                        new DataPoint(Integer.parseInt(inputX6.getText().toString()),Integer.parseInt(outputY6.getText().toString())),
-                                        new DataPoint(Integer.parseInt(inputX7.getText().toString()),Integer.parseInt(outputY7.getText().toString())),
-                                });
-                                // Only rows 1 and 7 feed the four viewport calls, so the order the
-                                // user typed the rows in decides their arguments.
-                                graphView.getViewport().setMinX(Integer.parseInt(inputX1.getText().toString()));
-                                graphView.getViewport().setMaxX(Integer.parseInt(inputX7.getText().toString()));
-                                graphView.getViewport().setMinY(Integer.parseInt(outputY1.getText().toString()));
-                                graphView.getViewport().setMaxY(Integer.parseInt(outputY7.getText().toString()));
-                                graphView.addSeries(series);
-                                // Set after graphView.addSeries(series), so the flag becomes 1 only once
-                                // a series has been passed in.
-                                graphShown=1;
-                            }else{
-                                Toast.makeText(Fonctions.this,"يجب ملأ كل الجدول لإظهار التمثيل البياني للدالة",Toast.LENGTH_SHORT).show();
+                                // An empty x leaves its y view untouched, so a y from an earlier run
+                                // can stay beside a blank x.
+                                if(!inputX1.getText().toString().isEmpty()){
+                                    x2=""+a*(Integer.parseInt(inputX1.getText().toString()));
+                                    outputY1.setText(x2);
+                                }
+                                if(!inputX2.getText().toString().isEmpty()) {
+                                    x2=""+a*(Integer.parseInt(inputX2.getText().toString()));
+                                    outputY2.setText(x2);
+                                }
+                                if(!inputX3.getText().toString().isEmpty()) {
+                                    x2=""+a*(Integer.parseInt(inputX3.getText().toString()));
+                                    outputY3.setText(x2);
+                                }
+                                if(!inputX4.getText().toString().isEmpty()) {
+                                    x2=""+a*(Integer.parseInt(inputX4.getText().toString()));
+                                    outputY4.setText(x2);
+                                }
+                                if(!inputX5.getText().toString().isEmpty()) {
+                                    x2=""+a*(Integer.parseInt(inputX5.getText().toString()));
+                                    outputY5.setText(x2);
+                                }
+                                if(!inputX6.getText().toString().isEmpty()) {
+                                    x2=""+a*(Integer.parseInt(inputX6.getText().toString()));
+                                    outputY6.setText(x2);
+                                }
+                                if(!inputX7.getText().toString().isEmpty()) {
+                                    x2=""+a*(Integer.parseInt(inputX7.getText().toString()));
+                                    outputY7.setText(x2);
+                                }
+                                // Plotting needs all seven x values. The y values are parsed back from
+                                // the views, which holds only because each one was just rewritten
+                                // above.
+                                if(!(inputX1.getText().toString().isEmpty() || inputX2.getText().toString().isEmpty() || inputX3.getText().toString().isEmpty()|| inputX4.getText().toString().isEmpty()|| inputX5.getText().toString().isEmpty()|| inputX6.getText().toString().isEmpty()|| inputX7.getText().toString().isEmpty())){
+                                    // instantiate our series with data points
+                                    LineGraphSeries<DataPoint> series = new LineGraphSeries<>(new DataPoint[]{
+                                            new DataPoint(Integer.parseInt(inputX1.getText().toString()),Integer.parseInt(outputY1.getText().toString())),
+                                            new DataPoint(Integer.parseInt(inputX2.getText().toString()),Integer.parseInt(outputY2.getText().toString())),
+                                            new DataPoint(Integer.parseInt(inputX3.getText().toString()),Integer.parseInt(outputY3.getText().toString())),
+                                            new DataPoint(Integer.parseInt(inputX4.getText().toString()),Integer.parseInt(outputY4.getText().toString())),
+                                            new DataPoint(Integer.parseInt(inputX5.getText().toString()),Integer.parseInt(outputY5.getText().toString())),
+                                            new DataPoint(Integer.parseInt(inputX6.getText().toString()),Integer.parseInt(outputY6.getText().toString())),
+                                            new DataPoint(Integer.parseInt(inputX7.getText().toString()),Integer.parseInt(outputY7.getText().toString())),
+                                    });
+                                    // Only rows 1 and 7 feed the four viewport calls, so the order the
+                                    // user typed the rows in decides their arguments.
+                                    graphView.getViewport().setMinX(Integer.parseInt(inputX1.getText().toString()));
+                                    graphView.getViewport().setMaxX(Integer.parseInt(inputX7.getText().toString()));
+                                    graphView.getViewport().setMinY(Integer.parseInt(outputY1.getText().toString()));
+                                    graphView.getViewport().setMaxY(Integer.parseInt(outputY7.getText().toString()));
+                                    graphView.addSeries(series);
+                                    // Set after graphView.addSeries(series), so the flag becomes 1 only once
+                                    // a series has been passed in.
+                                    graphShown=1;
+                                }else{
+                                    Toast.makeText(Fonctions.this,"يجب ملأ كل الجدول لإظهار التمثيل البياني للدالة",Toast.LENGTH_SHORT).show();
+                                }
+                            } catch (NumberFormatException e) {
+                                Toast.makeText(Fonctions.this,"يرجى إدخال أعداد صحيحة",Toast.LENGTH_SHORT).show();
                             }
                         }
                         }
@@ -180,62 +184,66 @@ public class Fonctions extends AppCompatActivity {
                             if(inputA.getText().toString().isEmpty() || inputB.getText().toString().isEmpty()){
                                 Toast.makeText(Fonctions.this,"يرجى إدخال قيمتي a و b",Toast.LENGTH_SHORT).show();
                             }else {
-                                if(graphShown==1){
-                                    graphView.removeAllSeries();
-                                }
-                                String x2;
-                                int a= Integer.parseInt(inputA.getText().toString());
-                                int b= Integer.parseInt(inputB.getText().toString());
+                                try {
+                                    if(graphShown==1){
+                                        graphView.removeAllSeries();
+                                    }
+                                    String x2;
+                                    int a= Integer.parseInt(inputA.getText().toString());
+                                    int b= Integer.parseInt(inputB.getText().toString());
 
-                                if(!inputX1.getText().toString().isEmpty()){
-                                    x2=""+(a*(Integer.parseInt(inputX1.getText().toString()))+b);
-                                    outputY1.setText(x2);
-                                }
-                                if(!inputX2.getText().toString().isEmpty()) {
-                                    x2=""+(a*(Integer.parseInt(inputX2.getText().toString()))+b);
-                                    outputY2.setText(x2);
-                                }
-                                if(!inputX3.getText().toString().isEmpty()) {
-                                    x2=""+(a*(Integer.parseInt(inputX3.getText().toString()))+b);
-                                    outputY3.setText(x2);
-                                }
-                                if(!inputX4.getText().toString().isEmpty()) {
-                                    x2=""+(a*(Integer.parseInt(inputX4.getText().toString()))+b);
-                                    outputY4.setText(x2);
-                                }
-                                if(!inputX5.getText().toString().isEmpty()) {
-                                    x2=""+(a*(Integer.parseInt(inputX5.getText().toString()))+b);
-                                    outputY5.setText(x2);
-                                }
-                                if(!inputX6.getText().toString().isEmpty()) {
-                                    x2=""+(a*(Integer.parseInt(inputX6.getText().toString()))+b);
-                                    outputY6.setText(x2);
-                                }
-                                if(!inputX7.getText().toString().isEmpty()) {
-                                    x2=""+(a*(Integer.parseInt(inputX7.getText().toString()))+b);
-                                    outputY7.setText(x2);
-                                }
-                                // Same all-seven rule as the kh branch; here the y views hold a*x
-                                // + b, so the plotted points include the offset b.
-                                if(!(inputX1.getText().toString().isEmpty() || inputX2.getText().toString().isEmpty() || inputX3.getText().toString().isEmpty()|| inputX4.getText().toString().isEmpty()|| inputX5.getText().toString().isEmpty()|| inputX6.getText().toString().isEmpty()|| inputX7.getText().toString().isEmpty())){
-                                    // instantiate our series with data points
-                                    LineGraphSeries<com.jjoe64.graphview.series.DataPoint> series = new LineGraphSeries<>(new com.jjoe64.graphview.series.DataPoint[]{
-                                            new com.jjoe64.graphview.series.DataPoint(Integer.parseInt(inputX1.getText().toString()),Integer.parseInt(outputY1.getText().toString())),
-                                            new com.jjoe64.graphview.series.DataPoint(Integer.parseInt(inputX2.getText().toString()),Integer.parseInt(outputY2.getText().toString())),
-                                            new com.jjoe64.graphview.series.DataPoint(Integer.parseInt(inputX3.getText().toString()),Integer.parseInt(outputY3.getText().toString())),
-                                            new com.jjoe64.graphview.series.DataPoint(Integer.parseInt(inputX4.getText().toString()),Integer.parseInt(outputY4.getText().toString())),
-                                            new com.jjoe64.graphview.series.DataPoint(Integer.parseInt(inputX5.getText().toString()),Integer.parseInt(outputY5.getText().toString())),
-                                            new com.jjoe64.graphview.series.DataPoint(Integer.parseInt(inputX6.getText().toString()),Integer.parseInt(outputY6.getText().toString())),
-                                            new com.jjoe64.graphview.series.DataPoint(Integer.parseInt(inputX7.getText().toString()),Integer.parseInt(outputY7.getText().toString())),
-                                    });
-                                    graphView.getViewport().setMinX(Integer.parseInt(inputX1.getText().toString()));
-                                    graphView.getViewport().setMaxX(Integer.parseInt(inputX7.getText().toString()));
-                                    graphView.getViewport().setMinY(Integer.parseInt(outputY1.getText().toString()));
-                                    graphView.getViewport().setMaxY(Integer.parseInt(outputY7.getText().toString()));
-                                    graphView.addSeries(series);
-                                    graphShown=1;
-                                }else{
-                                    Toast.makeText(Fonctions.this,"يجب ملأ كل الجدول لإظهار التمثيل البياني للدالة",Toast.LENGTH_SHORT).show();
+                                    if(!inputX1.getText().toString().isEmpty()){
+                                        x2=""+(a*(Integer.parseInt(inputX1.getText().toString()))+b);
+                                        outputY1.setText(x2);
+                                    }
+                                    if(!inputX2.getText().toString().isEmpty()) {
+                                        x2=""+(a*(Integer.parseInt(inputX2.getText().toString()))+b);
+                                        outputY2.setText(x2);
+                                    }
+                                    if(!inputX3.getText().toString().isEmpty()) {
+                                        x2=""+(a*(Integer.parseInt(inputX3.getText().toString()))+b);
+                                        outputY3.setText(x2);
+                                    }
+                                    if(!inputX4.getText().toString().isEmpty()) {
+                                        x2=""+(a*(Integer.parseInt(inputX4.getText().toString()))+b);
+                                        outputY4.setText(x2);
+                                    }
+                                    if(!inputX5.getText().toString().isEmpty()) {
+                                        x2=""+(a*(Integer.parseInt(inputX5.getText().toString()))+b);
+                                        outputY5.setText(x2);
+                                    }
+                                    if(!inputX6.getText().toString().isEmpty()) {
+                                        x2=""+(a*(Integer.parseInt(inputX6.getText().toString()))+b);
+                                        outputY6.setText(x2);
+                                    }
+                                    if(!inputX7.getText().toString().isEmpty()) {
+                                        x2=""+(a*(Integer.parseInt(inputX7.getText().toString()))+b);
+                                        outputY7.setText(x2);
+                                    }
+                                    // Same all-seven rule as the kh branch; here the y views hold a*x
+                                    // + b, so the plotted points include the offset b.
+                                    if(!(inputX1.getText().toString().isEmpty() || inputX2.getText().toString().isEmpty() || inputX3.getText().toString().isEmpty()|| inputX4.getText().toString().isEmpty()|| inputX5.getText().toString().isEmpty()|| inputX6.getText().toString().isEmpty()|| inputX7.getText().toString().isEmpty())){
+                                        // instantiate our series with data points
+                                        LineGraphSeries<com.jjoe64.graphview.series.DataPoint> series = new LineGraphSeries<>(new com.jjoe64.graphview.series.DataPoint[]{
+                                                new com.jjoe64.graphview.series.DataPoint(Integer.parseInt(inputX1.getText().toString()),Integer.parseInt(outputY1.getText().toString())),
+                                                new com.jjoe64.graphview.series.DataPoint(Integer.parseInt(inputX2.getText().toString()),Integer.parseInt(outputY2.getText().toString())),
+                                                new com.jjoe64.graphview.series.DataPoint(Integer.parseInt(inputX3.getText().toString()),Integer.parseInt(outputY3.getText().toString())),
+                                                new com.jjoe64.graphview.series.DataPoint(Integer.parseInt(inputX4.getText().toString()),Integer.parseInt(outputY4.getText().toString())),
+                                                new com.jjoe64.graphview.series.DataPoint(Integer.parseInt(inputX5.getText().toString()),Integer.parseInt(outputY5.getText().toString())),
+                                                new com.jjoe64.graphview.series.DataPoint(Integer.parseInt(inputX6.getText().toString()),Integer.parseInt(outputY6.getText().toString())),
+                                                new com.jjoe64.graphview.series.DataPoint(Integer.parseInt(inputX7.getText().toString()),Integer.parseInt(outputY7.getText().toString())),
+                                        });
+                                        graphView.getViewport().setMinX(Integer.parseInt(inputX1.getText().toString()));
+                                        graphView.getViewport().setMaxX(Integer.parseInt(inputX7.getText().toString()));
+                                        graphView.getViewport().setMinY(Integer.parseInt(outputY1.getText().toString()));
+                                        graphView.getViewport().setMaxY(Integer.parseInt(outputY7.getText().toString()));
+                                        graphView.addSeries(series);
+                                        graphShown=1;
+                                    }else{
+                                        Toast.makeText(Fonctions.this,"يجب ملأ كل الجدول لإظهار التمثيل البياني للدالة",Toast.LENGTH_SHORT).show();
+                                    }
+                                } catch (NumberFormatException e) {
+                                    Toast.makeText(Fonctions.this,"يرجى إدخال أعداد صحيحة",Toast.LENGTH_SHORT).show();
                                 }
                             }
                         }

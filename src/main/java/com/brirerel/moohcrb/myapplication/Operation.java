@@ -48,15 +48,22 @@ public class Operation extends AppCompatActivity {
             public void onClick(View v) {
                 int rest;
                 int b;
-                int a = Integer.parseInt(inputA.getText().toString());
-                int c = Integer.parseInt(inputB.getText().toString());
+                int a;
+                int c;
+                try {
+                    a = Integer.parseInt(inputA.getText().toString());
+                    c = Integer.parseInt(inputB.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Operation.this,"يرجى إدخال أعداد صحيحة ",Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 int min = 0;
                 int max = 0;
                 String databaseMax="";
 
 
                 // Zero in either field is rejected because b starts at the smaller value, and max
-                // % 0 would throw. Empty fields already throw from parseInt above.
+                // % 0 would throw. Empty fields were already stopped with a toast above.
                 if (a != 0 && c != 0) {
                     if (a < c) {
                         min = a;
@@ -84,7 +91,9 @@ public class Operation extends AppCompatActivity {
                         min = c;
                         max = a;
                     }
-                    // Equal inputs skip this loop, which would otherwise print only "x-x=0".
+                    // Equal inputs skip this loop, which would otherwise print only "x-x=0", and
+                    // leave the subtraction view empty.
+                    subtractionsView.setText(databaseMin);
                     if(max-min!=0) {
                         // Each pass replaces the pair with min and rest, the larger going to max.
                         // Example 12 and 18: "18-12=6", "12-6=6", "6-6=0".

@@ -95,6 +95,6 @@ public class resume extends AppCompatActivity {
                 break;
         }
 
-        return super.onContextItemSelected(item);
+        return super.onOptionsItemSelected(item);
     }
 }

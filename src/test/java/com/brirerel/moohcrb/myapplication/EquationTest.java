@@ -45,5 +45,8 @@ public class EquationTest {
         assertEquals("يرجى إدخال القيم ", calculate("", "3", ""));
         assertEquals("لا يوجد ضلع طوله 0 ", calculate("5", "0", ""));
         assertEquals("يجب أن يكون الوتر أكبر من الضلع القائم ", calculate("3", "3", ""));
+        assertEquals("يرجى إدخال أعداد صحيحة ", calculate("2.5", "1", ""));
+        screen.hypotenuseRadio.performClick();
+        assertEquals("يرجى إدخال أعداد صحيحة ", calculate("", "3", "99999999999"));
     }
 }

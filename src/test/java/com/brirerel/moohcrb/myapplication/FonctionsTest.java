@@ -59,8 +59,12 @@ public class FonctionsTest {
         assertEquals("6", calculate("3", "", "2").split(" ")[0]);
         assertEquals("يجب ملأ كل الجدول لإظهار التمثيل البياني للدالة", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.graphView.getSeries().isEmpty());
+        calculate("3", "", "1.5");
+        assertEquals("يرجى إدخال أعداد صحيحة", ShadowToast.getTextOfLatestToast());
         screen.radioTa.performClick();
         calculate("2", "", "1", "2", "3", "4", "5", "6", "7");
         assertEquals("يرجى إدخال قيمتي a و b", ShadowToast.getTextOfLatestToast());
+        calculate("2", "-", "1");
+        assertEquals("يرجى إدخال أعداد صحيحة", ShadowToast.getTextOfLatestToast());
     }
 }

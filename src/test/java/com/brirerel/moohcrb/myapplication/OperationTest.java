@@ -46,4 +46,10 @@ public class OperationTest {
         assertEquals("يرجى تغيير الرقم 0 ", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(R.id.resultat));
     }
+
+    @Test
+    public void emptyFieldShowsAToast() {
+        calculate("", "18");
+        assertEquals("يرجى إدخال أعداد صحيحة ", ShadowToast.getTextOfLatestToast());
+    }
 }
