@@ -1,10 +1,12 @@
-// Stand-in for the PDF viewer library's view, which no registry serves and whose renderer is
-// native code: it opens the named asset and keeps what it was asked to show, but draws nothing.
+// Stand-in for the PDF viewer library's view, whose renderer is native Android code that does
+// not run on this host: it opens the named asset and keeps what it was asked to show, but draws nothing.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+
+import com.github.barteksc.pdfviewer.scroll.ScrollHandle;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +21,7 @@ public class PDFView extends View {
     }
 
     /** Starts the settings for showing the PDF asset of that name. */
-    public Configurator a(String assetName) {
+    public Configurator fromAsset(String assetName) {
         return new Configurator(assetName);
     }
 
@@ -45,51 +47,51 @@ public class PDFView extends View {
             this.name = name;
         }
 
-        public Configurator a(int... pageNumbers) {
+        public Configurator pages(int... pageNumbers) {
             this.pageNumbers = pageNumbers;
             return this;
         }
 
         /** The page shown first. */
-        public Configurator a(int page) {
+        public Configurator defaultPage(int page) {
             firstPage = page;
             return this;
         }
 
-        public Configurator b(int spacing) {
+        public Configurator spacing(int spacing) {
             return this;
         }
 
-        public Configurator a(boolean enabled) {
+        public Configurator enableSwipe(boolean enabled) {
             return this;
         }
 
-        public Configurator b(boolean enabled) {
+        public Configurator enableDoubletap(boolean enabled) {
             return this;
         }
 
-        public Configurator c(boolean enabled) {
+        public Configurator enableAnnotationRendering(boolean enabled) {
             return this;
         }
 
-        public Configurator d(boolean enabled) {
+        public Configurator swipeHorizontal(boolean enabled) {
             return this;
         }
 
-        public Configurator e(boolean enabled) {
+        public Configurator enableAntialiasing(boolean enabled) {
             return this;
         }
 
-        public Configurator a(String password) {
+        public Configurator password(String password) {
             return this;
         }
 
-        public Configurator a(com.github.barteksc.pdfviewer.d.a scrollHandle) {
+        public Configurator scrollHandle(ScrollHandle scrollHandle) {
             return this;
         }
 
         /** Opens the asset, failing when it is missing, and shows it from now on. */
-        public void a() {
+        public void load() {
             try (InputStream in = getContext().getAssets().open(name)) {
                 assetName = name;
                 pages = pageNumbers;

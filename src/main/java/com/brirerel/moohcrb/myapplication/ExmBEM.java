@@ -25,16 +25,16 @@ public class ExmBEM extends AppCompatActivity {
 
         // Opens on 2019.pdf with the same chain as the exm2019 menu case. Keep the two in step so
         // the first screen matches choosing 2019 from the menu.
-        pdfView.a("2019.pdf").a(true)
-                .d(false)
-                .b(true)
-                .a(0)
-                .c(false)
-                .a((String) null)
-                .a((com.github.barteksc.pdfviewer.d.a) null)
-                .e(true)
-                .b(0)
-                .a();
+        pdfView.fromAsset("2019.pdf").enableSwipe(true)
+                .swipeHorizontal(false)
+                .enableDoubletap(true)
+                .defaultPage(0)
+                .enableAnnotationRendering(false)
+                .password(null)
+                .scrollHandle(null)
+                .enableAntialiasing(true)
+                .spacing(0)
+                .load();
 
         // Shown on every creation to point the user to the menu for other years.
         Toast.makeText(this, "يمكنك تغيير الإختبار بالاختيار من القائمة أعلاه", Toast.LENGTH_LONG).show();
@@ -59,120 +59,120 @@ public class ExmBEM extends AppCompatActivity {
         // toast. A change to the chain must be copied into all nine cases and into onCreate.
         switch (item.getItemId()){
             case R.id.exm2019 :
-                pdfView.a("2019.pdf").a(true)
-                        .d(false)
-                        .b(true)
-                        .a(0)
-                        .c(false)
-                        .a((String) null)
-                        .a((com.github.barteksc.pdfviewer.d.a) null)
-                        .e(true)
-                        .b(0)
-                        .a();
+                pdfView.fromAsset("2019.pdf").enableSwipe(true)
+                        .swipeHorizontal(false)
+                        .enableDoubletap(true)
+                        .defaultPage(0)
+                        .enableAnnotationRendering(false)
+                        .password(null)
+                        .scrollHandle(null)
+                        .enableAntialiasing(true)
+                        .spacing(0)
+                        .load();
                 Toast.makeText(this,"تم عرض موضوع سنة 2019 مع الحل", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.exm2018 :
-                pdfView.a("2018.pdf").a(true)
-                            .d(false)
-                            .b(true)
-                            .a(0)
-                            .c(false)
-                            .a((String) null)
-                            .a((com.github.barteksc.pdfviewer.d.a) null)
-                            .e(true)
-                            .b(0)
-                            .a();
+                pdfView.fromAsset("2018.pdf").enableSwipe(true)
+                            .swipeHorizontal(false)
+                            .enableDoubletap(true)
+                            .defaultPage(0)
+                            .enableAnnotationRendering(false)
+                            .password(null)
+                            .scrollHandle(null)
+                            .enableAntialiasing(true)
+                            .spacing(0)
+                            .load();
                     Toast.makeText(this,"تم عرض موضوع سنة 2018 مع الحل", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.exm2017 :
-                pdfView.a("2017.pdf").a(true)
-                        .d(false)
-                        .b(true)
-                        .a(0)
-                        .c(false)
-                        .a((String) null)
-                        .a((com.github.barteksc.pdfviewer.d.a) null)
-                        .e(true)
-                        .b(0)
-                        .a();
+                pdfView.fromAsset("2017.pdf").enableSwipe(true)
+                        .swipeHorizontal(false)
+                        .enableDoubletap(true)
+                        .defaultPage(0)
+                        .enableAnnotationRendering(false)
+                        .password(null)
+                        .scrollHandle(null)
+                        .enableAntialiasing(true)
+                        .spacing(0)
+                        .load();
                 Toast.makeText(this,"تم عرض موضوع سنة 2017 مع الحل", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.exm2016 :
-                pdfView.a("2016.pdf").a(true)
-                        .d(false)
-                        .b(true)
-                        .a(0)
-                        .c(false)
-                        .a((String) null)
-                        .a((com.github.barteksc.pdfviewer.d.a) null)
-                        .e(true)
-                        .b(0)
-                        .a();
+                pdfView.fromAsset("2016.pdf").enableSwipe(true)
+                        .swipeHorizontal(false)
+                        .enableDoubletap(true)
+                        .defaultPage(0)
+                        .enableAnnotationRendering(false)
+                        .password(null)
+                        .scrollHandle(null)
+                        .enableAntialiasing(true)
+                        .spacing(0)
+                        .load();
                 Toast.makeText(this,"تم عرض موضوع سنة 2016 مع الحل", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.exm2015 :
-                pdfView.a("2015.pdf").a(true)
-                        .d(false)
-                        .b(true)
-                        .a(0)
-                        .c(false)
-                        .a((String) null)
-                        .a((com.github.barteksc.pdfviewer.d.a) null)
-                        .e(true)
-                        .b(0)
-                        .a();
+                pdfView.fromAsset("2015.pdf").enableSwipe(true)
+                        .swipeHorizontal(false)
+                        .enableDoubletap(true)
+                        .defaultPage(0)
+                        .enableAnnotationRendering(false)
+                        .password(null)
+                        .scrollHandle(null)
+                        .enableAntialiasing(true)
+                        .spacing(0)
+                        .load();
                 Toast.makeText(this,"تم عرض موضوع سنة 2015 مع الحل", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.exm2014 :
-                pdfView.a("2014.pdf").a(true)
-                        .d(false)
-                        .b(true)
-                        .a(0)
-                        .c(false)
-                        .a((String) null)
-                        .a((com.github.barteksc.pdfviewer.d.a) null)
-                        .e(true)
-                        .b(0)
-                        .a();
+                pdfView.fromAsset("2014.pdf").enableSwipe(true)
+                        .swipeHorizontal(false)
+                        .enableDoubletap(true)
+                        .defaultPage(0)
+                        .enableAnnotationRendering(false)
+                        .password(null)
+                        .scrollHandle(null)
+                        .enableAntialiasing(true)
+                        .spacing(0)
+                        .load();
                 Toast.makeText(this,"تم عرض موضوع سنة 2014 مع الحل", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.exm2013 :
-                pdfView.a("2013.pdf").a(true)
-                        .d(false)
-                        .b(true)
-                        .a(0)
-                        .c(false)
-                        .a((String) null)
-                        .a((com.github.barteksc.pdfviewer.d.a) null)
-                        .e(true)
-                        .b(0)
-                        .a();
+                pdfView.fromAsset("2013.pdf").enableSwipe(true)
+                        .swipeHorizontal(false)
+                        .enableDoubletap(true)
+                        .defaultPage(0)
+                        .enableAnnotationRendering(false)
+                        .password(null)
+                        .scrollHandle(null)
+                        .enableAntialiasing(true)
+                        .spacing(0)
+                        .load();
                 Toast.makeText(this,"تم عرض موضوع سنة 2013 مع الحل", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.exm2012 :
-                pdfView.a("2012.pdf").a(true)
-                        .d(false)
-                        .b(true)
-                        .a(0)
-                        .c(false)
-                        .a((String) null)
-                        .a((com.github.barteksc.pdfviewer.d.a) null)
-                        .e(true)
-                        .b(0)
-                        .a();
+                pdfView.fromAsset("2012.pdf").enableSwipe(true)
+                        .swipeHorizontal(false)
+                        .enableDoubletap(true)
+                        .defaultPage(0)
+                        .enableAnnotationRendering(false)
+                        .password(null)
+                        .scrollHandle(null)
+                        .enableAntialiasing(true)
+                        .spacing(0)
+                        .load();
                 Toast.makeText(this,"تم عرض موضوع سنة 2012 مع الحل", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.exm2011 :
-                pdfView.a("2011.pdf").a(true)
-                        .d(false)
-                        .b(true)
-                        .a(0)
-                        .c(false)
-                        .a((String) null)
-                        .a((com.github.barteksc.pdfviewer.d.a) null)
-                        .e(true)
-                        .b(0)
-                        .a();
+                pdfView.fromAsset("2011.pdf").enableSwipe(true)
+                        .swipeHorizontal(false)
+                        .enableDoubletap(true)
+                        .defaultPage(0)
+                        .enableAnnotationRendering(false)
+                        .password(null)
+                        .scrollHandle(null)
+                        .enableAntialiasing(true)
+                        .spacing(0)
+                        .load();
                 Toast.makeText(this,"تم عرض موضوع سنة 2011 مع الحل", Toast.LENGTH_SHORT).show();
                 break;
         }

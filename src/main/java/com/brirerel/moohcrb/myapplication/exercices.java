@@ -13,16 +13,16 @@ public class exercices extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exercices);
-        ((PDFView)findViewById(R.id.pdfView)).a("exercices.pdf")
-                .a(true)
-                .d(false)
-                .b(true)
-                .a(0)
-                .c(false)
-                .a((String) null)
-                .a((com.github.barteksc.pdfviewer.d.a) null)
-                .e(true)
-                .b(0)
-                .a();
+        ((PDFView)findViewById(R.id.pdfView)).fromAsset("exercices.pdf")
+                .enableSwipe(true)
+                .swipeHorizontal(false)
+                .enableDoubletap(true)
+                .defaultPage(0)
+                .enableAnnotationRendering(false)
+                .password(null)
+                .scrollHandle(null)
+                .enableAntialiasing(true)
+                .spacing(0)
+                .load();
     }
 }

@@ -21,17 +21,17 @@ public class resume extends AppCompatActivity {
         // The chain below matches the resume1 branch, so the start view and the first menu choice
         // look the same.
         setContentView(R.layout.activity_resume);
-        ((PDFView)findViewById(R.id.pdfView)).a("1.pdf")
-                .a(true)
-                .d(false)
-                .b(true)
-                .a(0)
-                .c(false)
-                .a((String) null)
-                .a((com.github.barteksc.pdfviewer.d.a) null)
-                .e(true)
-                .b(0)
-                .a();
+        ((PDFView)findViewById(R.id.pdfView)).fromAsset("1.pdf")
+                .enableSwipe(true)
+                .swipeHorizontal(false)
+                .enableDoubletap(true)
+                .defaultPage(0)
+                .enableAnnotationRendering(false)
+                .password(null)
+                .scrollHandle(null)
+                .enableAntialiasing(true)
+                .spacing(0)
+                .load();
         Toast.makeText(this, "يمكنك تغيير الملخص بالاختيار من القائمة أعلاه", Toast.LENGTH_LONG).show();
     }
 
@@ -50,47 +50,47 @@ public class resume extends AppCompatActivity {
         switch (item.getItemId()){
             case R.id.resume1:
                 // All three branches repeat the same settings chain, so change them together.
-                pdfView.a("1.pdf")
-                        .a(true)
-                        .d(false)
-                        .b(true)
-                        .a(0)
-                        .c(false)
-                        .a((String) null)
-                        .a((com.github.barteksc.pdfviewer.d.a) null)
-                        .e(true)
-                        .b(0)
-                        .a();
+                pdfView.fromAsset("1.pdf")
+                        .enableSwipe(true)
+                        .swipeHorizontal(false)
+                        .enableDoubletap(true)
+                        .defaultPage(0)
+                        .enableAnnotationRendering(false)
+                        .password(null)
+                        .scrollHandle(null)
+                        .enableAntialiasing(true)
+                        .spacing(0)
+                        .load();
                 Toast.makeText(this, "تم عرض الملخص الأول", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.resume2:
-                pdfView.a("2.pdf")
-                        .a(true)
-                        .d(false)
-                        .b(true)
-                        .a(0)
-                        .c(false)
-                        .a((String) null)
-                        .a((com.github.barteksc.pdfviewer.d.a) null)
-                        .e(true)
-                        .b(0)
-                        .a();
+                pdfView.fromAsset("2.pdf")
+                        .enableSwipe(true)
+                        .swipeHorizontal(false)
+                        .enableDoubletap(true)
+                        .defaultPage(0)
+                        .enableAnnotationRendering(false)
+                        .password(null)
+                        .scrollHandle(null)
+                        .enableAntialiasing(true)
+                        .spacing(0)
+                        .load();
                 Toast.makeText(this, "تم عرض الملخص الثاني", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.resume3:
                 // Only 3.pdf also gets the list 2 to 23 before the shared settings.
-                pdfView.a("3.pdf")
-                        .a(2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17,18,19,20,21,22,23)
-                        .a(true)
-                        .d(false)
-                        .b(true)
-                        .a(0)
-                        .c(false)
-                        .a((String) null)
-                        .a((com.github.barteksc.pdfviewer.d.a) null)
-                        .e(true)
-                        .b(0)
-                        .a();
+                pdfView.fromAsset("3.pdf")
+                        .pages(2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17,18,19,20,21,22,23)
+                        .enableSwipe(true)
+                        .swipeHorizontal(false)
+                        .enableDoubletap(true)
+                        .defaultPage(0)
+                        .enableAnnotationRendering(false)
+                        .password(null)
+                        .scrollHandle(null)
+                        .enableAntialiasing(true)
+                        .spacing(0)
+                        .load();
                 Toast.makeText(this, "تم عرض الملخص الثالث", Toast.LENGTH_SHORT).show();
                 break;
         }
