@@ -1,8 +1,8 @@
-// Stand-in for the ads SDK's AdListener, which no registry serves: c() is called when the shown
-// ad is closed.
+// Stand-in for the ads SDK's AdListener, which no registry serves: onAdClosed() is called when the
+// shown ad is closed.
 package com.google.android.gms.ads;
 
 public class AdListener {
-    public void c() {
+    public void onAdClosed() {
     }
 }

@@ -23,13 +23,13 @@ public class InterstitialAd {
     }
 
     /** Whether an ad is loaded and not shown since. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows the loaded ad, which the user closes at once. */
-    public void b() {
+    public void show() {
         loaded = false;
-        listener.c();
+        listener.onAdClosed();
     }
 }

@@ -13,8 +13,8 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
 /**
- * Home screen. Three of its buttons show the interstitial when a() reports true; otherwise they
- * open their screen directly.
+ * Home screen. Three of its buttons show the interstitial when isLoaded() reports true; otherwise
+ * they open their screen directly.
  */
 public class MainActivity extends AppCompatActivity {
     InterstitialAd interstitialAd;
@@ -36,7 +36,7 @@ public class MainActivity extends AppCompatActivity {
         interstitialAd.loadAd(adRequest);
         interstitialAd.setAdListener(new AdListener(){
             @Override
-            public void c(){
+            public void onAdClosed(){
                 // nextActivity is read when this runs, so it opens the screen picked by the last
                 // button press. The loadAd call after it starts loading a replacement ad.
                 Intent intent = new Intent(MainActivity.this, nextActivity);
@@ -48,11 +48,11 @@ public class MainActivity extends AppCompatActivity {
         resumeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.a()) {
-                    // Assigned before b(), because the listener above builds its Intent from
+                if (interstitialAd.isLoaded()) {
+                    // Assigned before show(), because the listener above builds its Intent from
                     // nextActivity.
                     nextActivity = resume.class;
-                    interstitialAd.b();
+                    interstitialAd.show();
                 } else {
                     Intent intent = new Intent(MainActivity.this, resume.class);
                     MainActivity.this.startActivity(intent);
@@ -63,9 +63,9 @@ public class MainActivity extends AppCompatActivity {
         examBemButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     nextActivity = ExmBEM.class;
-                    interstitialAd.b();
+                    interstitialAd.show();
                 } else {
                     Intent intent = new Intent(MainActivity.this, ExmBEM.class);
                     MainActivity.this.startActivity(intent);
@@ -76,9 +76,9 @@ public class MainActivity extends AppCompatActivity {
         exercicesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     nextActivity = exercices.class;
-                    interstitialAd.b();
+                    interstitialAd.show();
                 } else {
                     Intent intent = new Intent(MainActivity.this, exercices.class);
                     MainActivity.this.startActivity(intent);

@@ -33,7 +33,7 @@ public class MainActivityTest {
         assertOpens(home, R.id.ExmBEM, ExmBEM.class);
         assertOpens(home, R.id.exo, exercices.class);
         // the listener loaded the next ad after each close
-        assertTrue(home.interstitialAd.a());
+        assertTrue(home.interstitialAd.isLoaded());
     }
 
     @Test
