@@ -42,7 +42,6 @@ public class Equation extends AppCompatActivity {
         thirdInput = findViewById(R.id.ed3);
         calculateButton = findViewById(R.id.calculelong);
         resultView = findViewById(R.id.resulttr);
-        String xx = firstInput.getText().toString();
 
         // The calculate button gets a click handler only inside this listener. Until a radio
         // button is checked, nothing in this class responds to a tap.

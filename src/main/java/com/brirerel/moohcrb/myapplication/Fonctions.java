@@ -53,32 +53,32 @@ public class Fonctions extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fonctions);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        AdView mAdView = (AdView) findViewById(R.id.ads1);
+        AdView mAdView = findViewById(R.id.ads1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        inputA=(EditText)findViewById(R.id.a);
-        inputB=(EditText)findViewById(R.id.b);
-        radioKh=(RadioButton)findViewById(R.id.kh);
-        radioTa=(RadioButton)findViewById(R.id.ta);
-        functionGroup=(RadioGroup)findViewById(R.id.grpfct);
-        calculateButton=(Button)findViewById(R.id.btncalcfct);
+        inputA=findViewById(R.id.a);
+        inputB=findViewById(R.id.b);
+        radioKh=findViewById(R.id.kh);
+        radioTa=findViewById(R.id.ta);
+        functionGroup=findViewById(R.id.grpfct);
+        calculateButton=findViewById(R.id.btncalcfct);
 
-        inputX1=(EditText)findViewById(R.id.x1);
-        inputX2=(EditText)findViewById(R.id.x2);
-        inputX3=(EditText)findViewById(R.id.x3);
-        inputX4=(EditText)findViewById(R.id.x4);
-        inputX5=(EditText)findViewById(R.id.x5);
-        inputX6=(EditText)findViewById(R.id.x6);
-        inputX7=(EditText)findViewById(R.id.x7);
-        graphView=(GraphView)findViewById(R.id.graph);
-        outputY1=(TextView)findViewById(R.id.y1);
-        outputY2=(TextView)findViewById(R.id.y2);
-        outputY3=(TextView)findViewById(R.id.y3);
-        outputY4=(TextView)findViewById(R.id.y4);
-        outputY5=(TextView)findViewById(R.id.y5);
-        outputY6=(TextView)findViewById(R.id.y6);
-        outputY7=(TextView)findViewById(R.id.y7);
+        inputX1=findViewById(R.id.x1);
+        inputX2=findViewById(R.id.x2);
+        inputX3=findViewById(R.id.x3);
+        inputX4=findViewById(R.id.x4);
+        inputX5=findViewById(R.id.x5);
+        inputX6=findViewById(R.id.x6);
+        inputX7=findViewById(R.id.x7);
+        graphView=findViewById(R.id.graph);
+        outputY1=findViewById(R.id.y1);
+        outputY2=findViewById(R.id.y2);
+        outputY3=findViewById(R.id.y3);
+        outputY4=findViewById(R.id.y4);
+        outputY5=findViewById(R.id.y5);
+        outputY6=findViewById(R.id.y6);
+        outputY7=findViewById(R.id.y7);
         // The calculate button gets its click listener only here, and the listener is replaced on
         // every selection change. The radio checked at the last change decides which formula a
         // click runs.
@@ -224,14 +224,14 @@ public class Fonctions extends AppCompatActivity {
                                     // + b, so the plotted points include the offset b.
                                     if(!(inputX1.getText().toString().isEmpty() || inputX2.getText().toString().isEmpty() || inputX3.getText().toString().isEmpty()|| inputX4.getText().toString().isEmpty()|| inputX5.getText().toString().isEmpty()|| inputX6.getText().toString().isEmpty()|| inputX7.getText().toString().isEmpty())){
                                         // instantiate our series with data points
-                                        LineGraphSeries<com.jjoe64.graphview.series.DataPoint> series = new LineGraphSeries<>(new com.jjoe64.graphview.series.DataPoint[]{
-                                                new com.jjoe64.graphview.series.DataPoint(Integer.parseInt(inputX1.getText().toString()),Integer.parseInt(outputY1.getText().toString())),
-                                                new com.jjoe64.graphview.series.DataPoint(Integer.parseInt(inputX2.getText().toString()),Integer.parseInt(outputY2.getText().toString())),
-                                                new com.jjoe64.graphview.series.DataPoint(Integer.parseInt(inputX3.getText().toString()),Integer.parseInt(outputY3.getText().toString())),
-                                                new com.jjoe64.graphview.series.DataPoint(Integer.parseInt(inputX4.getText().toString()),Integer.parseInt(outputY4.getText().toString())),
-                                                new com.jjoe64.graphview.series.DataPoint(Integer.parseInt(inputX5.getText().toString()),Integer.parseInt(outputY5.getText().toString())),
-                                                new com.jjoe64.graphview.series.DataPoint(Integer.parseInt(inputX6.getText().toString()),Integer.parseInt(outputY6.getText().toString())),
-                                                new com.jjoe64.graphview.series.DataPoint(Integer.parseInt(inputX7.getText().toString()),Integer.parseInt(outputY7.getText().toString())),
+                                        LineGraphSeries<DataPoint> series = new LineGraphSeries<>(new DataPoint[]{
+                                                new DataPoint(Integer.parseInt(inputX1.getText().toString()),Integer.parseInt(outputY1.getText().toString())),
+                                                new DataPoint(Integer.parseInt(inputX2.getText().toString()),Integer.parseInt(outputY2.getText().toString())),
+                                                new DataPoint(Integer.parseInt(inputX3.getText().toString()),Integer.parseInt(outputY3.getText().toString())),
+                                                new DataPoint(Integer.parseInt(inputX4.getText().toString()),Integer.parseInt(outputY4.getText().toString())),
+                                                new DataPoint(Integer.parseInt(inputX5.getText().toString()),Integer.parseInt(outputY5.getText().toString())),
+                                                new DataPoint(Integer.parseInt(inputX6.getText().toString()),Integer.parseInt(outputY6.getText().toString())),
+                                                new DataPoint(Integer.parseInt(inputX7.getText().toString()),Integer.parseInt(outputY7.getText().toString())),
                                         });
                                         graphView.getViewport().setMinX(Integer.parseInt(inputX1.getText().toString()));
                                         graphView.getViewport().setMaxX(Integer.parseInt(inputX7.getText().toString()));

@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity {
                 interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
-        resumeButton=(Button)findViewById(R.id.resume);
+        resumeButton=findViewById(R.id.resume);
         resumeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -59,7 +59,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         });
-        examBemButton=(Button)findViewById(R.id.ExmBEM);
+        examBemButton=findViewById(R.id.ExmBEM);
         examBemButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -72,7 +72,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         });
-        exercicesButton=(Button)findViewById(R.id.exo);
+        exercicesButton=findViewById(R.id.exo);
         exercicesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -87,7 +87,7 @@ public class MainActivity extends AppCompatActivity {
         });
         // This button never goes through the interstitial; it always opens MenuOperations
         // directly.
-        operationButton=(Button)findViewById(R.id.operation);
+        operationButton=findViewById(R.id.operation);
         operationButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -95,7 +95,7 @@ public class MainActivity extends AppCompatActivity {
                 MainActivity.this.startActivity(intent);
             }
         });
-        exitButton=(Button)findViewById(R.id.exit);
+        exitButton=findViewById(R.id.exit);
         exitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -107,7 +107,7 @@ public class MainActivity extends AppCompatActivity {
         });
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        AdView mAdView = (AdView) findViewById(R.id.ads1);
+        AdView mAdView = findViewById(R.id.ads1);
         AdRequest adRequest2 = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest2);
     }

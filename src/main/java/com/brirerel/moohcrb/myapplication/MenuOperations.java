@@ -24,10 +24,10 @@ public class MenuOperations extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_menu_operations);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        AdView mAdView = (AdView) findViewById(R.id.ads1);
+        AdView mAdView = findViewById(R.id.ads1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        operation1Button=(Button)findViewById(R.id.operation1);
+        operation1Button=findViewById(R.id.operation1);
         operation1Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -37,7 +37,7 @@ public class MenuOperations extends AppCompatActivity {
         });
         // Ids are numbered rather than named after screens: operation2 opens Equation, operation3
         // Fonctions, operation4 Triangles.
-        equationButton=(Button)findViewById(R.id.operation2);
+        equationButton=findViewById(R.id.operation2);
         equationButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -45,7 +45,7 @@ public class MenuOperations extends AppCompatActivity {
                 MenuOperations.this.startActivity(intent);
             }
         });
-        functionButton=(Button)findViewById(R.id.operation3);
+        functionButton=findViewById(R.id.operation3);
         functionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -53,7 +53,7 @@ public class MenuOperations extends AppCompatActivity {
                 MenuOperations.this.startActivity(intent);
             }
         });
-        triangleButton=(Button)findViewById(R.id.operation4);
+        triangleButton=findViewById(R.id.operation4);
         triangleButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -29,16 +29,16 @@ public class Operation extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_operation);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        AdView mAdView = (AdView) findViewById(R.id.ads1);
+        AdView mAdView = findViewById(R.id.ads1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        inputA=(EditText)findViewById(R.id.opa);
-        inputB=(EditText)findViewById(R.id.opb);
-        calculateButton=(Button)findViewById(R.id.calcule);
-        divisionsView=(TextView)findViewById(R.id.divisions);
-        subtractionsView=(TextView)findViewById(R.id.soustractions);
-        resultView=(TextView)findViewById(R.id.resultat);
+        inputA=findViewById(R.id.opa);
+        inputB=findViewById(R.id.opb);
+        calculateButton=findViewById(R.id.calcule);
+        divisionsView=findViewById(R.id.divisions);
+        subtractionsView=findViewById(R.id.soustractions);
+        resultView=findViewById(R.id.resultat);
         divisionsView.setText("");
         // The subtraction list can get long: inputs 1 and 100 give 100 lines, from "100-1=99" down
         // to "1-1=0".

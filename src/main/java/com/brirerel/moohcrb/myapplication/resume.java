@@ -46,7 +46,7 @@ public class resume extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // The pdfView field is set only here, and again on each selection.
-        pdfView = (PDFView)findViewById(R.id.pdfView);
+        pdfView = findViewById(R.id.pdfView);
         switch (item.getItemId()){
             case R.id.resume1:
                 // All three branches repeat the same settings chain, so change them together.
