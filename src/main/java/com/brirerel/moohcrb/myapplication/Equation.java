@@ -70,21 +70,21 @@ public class Equation extends AppCompatActivity {
                             else {
                                 // Only whole numbers within int range parse. Any other text gets
                                 // a message instead of a result.
-                                int length;
-                                int longueur;
+                                int firstLeg;
+                                int secondLeg;
                                 try {
-                                    length = Integer.parseInt(thirdInput.getText().toString());
-                                    longueur = Integer.parseInt(secondInput.getText().toString());
+                                    firstLeg = Integer.parseInt(thirdInput.getText().toString());
+                                    secondLeg = Integer.parseInt(secondInput.getText().toString());
                                 } catch (NumberFormatException e) {
                                     resultView.setText("يرجى إدخال أعداد صحيحة ");
                                     return;
                                 }
-                                if (length == 0 || longueur ==0)
+                                if (firstLeg == 0 || secondLeg ==0)
                                     resultView.setText("لا يوجد ضلع طوله 0 ");
                                 else {
                                     // Example: sides 3 and 4 give square 25 and r 5.0. The result
                                     // shows the root of 25 and then its decimal value.
-                                    long square = ((long) length * length) + ((long) longueur * longueur);
+                                    long square = ((long) firstLeg * firstLeg) + ((long) secondLeg * secondLeg);
                                     double r = Math.sqrt(square);
                                     String string = "طول الوتر هو " + square + "√";
                                     string+= " أي  ";
@@ -111,25 +111,25 @@ public class Equation extends AppCompatActivity {
                             if (x.isEmpty() || y.isEmpty())
                                 resultView.setText("يرجى إدخال القيم ");
                             else {
-                                int fc;
-                                int sc;
+                                int hypotenuse;
+                                int leg;
                                 try {
-                                    fc = Integer.parseInt(firstInput.getText().toString());
-                                    sc = Integer.parseInt(secondInput.getText().toString());
+                                    hypotenuse = Integer.parseInt(firstInput.getText().toString());
+                                    leg = Integer.parseInt(secondInput.getText().toString());
                                 } catch (NumberFormatException e) {
                                     resultView.setText("يرجى إدخال أعداد صحيحة ");
                                     return;
                                 }
-                                if (fc == 0 || sc ==0)
+                                if (hypotenuse == 0 || leg ==0)
                                     resultView.setText("لا يوجد ضلع طوله 0 ");
                                 else {
-                                    // The hypotenuse must be strictly larger, so hy is always
+                                    // The hypotenuse must be strictly larger, so square is always
                                     // positive here, and equal values take the else branch.
-                                    // Example: 5 and 3 give hy 16 and rs 4.0.
-                                    if (fc > sc) {
-                                        long hy = ((long) fc * fc) - ((long) sc * sc);
-                                        double rs = Math.sqrt(hy);
-                                        String st = "طول الضلع القائم هو " + hy;
+                                    // Example: 5 and 3 give square 16 and rs 4.0.
+                                    if (hypotenuse > leg) {
+                                        long square = ((long) hypotenuse * hypotenuse) - ((long) leg * leg);
+                                        double rs = Math.sqrt(square);
+                                        String st = "طول الضلع القائم هو " + square;
                                         st += "√";
                                         st += " أي ";
                                         st += rs;

@@ -104,7 +104,7 @@ public class Fonctions extends AppCompatActivity {
                                 if(graphShown==1){
                                     graphView.removeAllSeries();
                                 }
-                                String x2;
+                                String yText;
                                 // Int arithmetic, e.g. a = 2, x = 3 gives y = 6; products past
                                 // Integer.MAX_VALUE wrap around.
                                 int a= Integer.parseInt(inputA.getText().toString());
@@ -112,32 +112,32 @@ public class Fonctions extends AppCompatActivity {
                                 // An empty x leaves its y view untouched, so a y from an earlier run
                                 // can stay beside a blank x.
                                 if(!inputX1.getText().toString().isEmpty()){
-                                    x2=""+a*(Integer.parseInt(inputX1.getText().toString()));
-                                    outputY1.setText(x2);
+                                    yText=""+a*(Integer.parseInt(inputX1.getText().toString()));
+                                    outputY1.setText(yText);
                                 }
                                 if(!inputX2.getText().toString().isEmpty()) {
-                                    x2=""+a*(Integer.parseInt(inputX2.getText().toString()));
-                                    outputY2.setText(x2);
+                                    yText=""+a*(Integer.parseInt(inputX2.getText().toString()));
+                                    outputY2.setText(yText);
                                 }
                                 if(!inputX3.getText().toString().isEmpty()) {
-                                    x2=""+a*(Integer.parseInt(inputX3.getText().toString()));
-                                    outputY3.setText(x2);
+                                    yText=""+a*(Integer.parseInt(inputX3.getText().toString()));
+                                    outputY3.setText(yText);
                                 }
                                 if(!inputX4.getText().toString().isEmpty()) {
-                                    x2=""+a*(Integer.parseInt(inputX4.getText().toString()));
-                                    outputY4.setText(x2);
+                                    yText=""+a*(Integer.parseInt(inputX4.getText().toString()));
+                                    outputY4.setText(yText);
                                 }
                                 if(!inputX5.getText().toString().isEmpty()) {
-                                    x2=""+a*(Integer.parseInt(inputX5.getText().toString()));
-                                    outputY5.setText(x2);
+                                    yText=""+a*(Integer.parseInt(inputX5.getText().toString()));
+                                    outputY5.setText(yText);
                                 }
                                 if(!inputX6.getText().toString().isEmpty()) {
-                                    x2=""+a*(Integer.parseInt(inputX6.getText().toString()));
-                                    outputY6.setText(x2);
+                                    yText=""+a*(Integer.parseInt(inputX6.getText().toString()));
+                                    outputY6.setText(yText);
                                 }
                                 if(!inputX7.getText().toString().isEmpty()) {
-                                    x2=""+a*(Integer.parseInt(inputX7.getText().toString()));
-                                    outputY7.setText(x2);
+                                    yText=""+a*(Integer.parseInt(inputX7.getText().toString()));
+                                    outputY7.setText(yText);
                                 }
                                 // Plotting needs all seven x values. The y values are parsed back from
                                 // the views, which holds only because each one was just rewritten
@@ -188,37 +188,37 @@ public class Fonctions extends AppCompatActivity {
                                     if(graphShown==1){
                                         graphView.removeAllSeries();
                                     }
-                                    String x2;
+                                    String yText;
                                     int a= Integer.parseInt(inputA.getText().toString());
                                     int b= Integer.parseInt(inputB.getText().toString());
 
                                     if(!inputX1.getText().toString().isEmpty()){
-                                        x2=""+(a*(Integer.parseInt(inputX1.getText().toString()))+b);
-                                        outputY1.setText(x2);
+                                        yText=""+(a*(Integer.parseInt(inputX1.getText().toString()))+b);
+                                        outputY1.setText(yText);
                                     }
                                     if(!inputX2.getText().toString().isEmpty()) {
-                                        x2=""+(a*(Integer.parseInt(inputX2.getText().toString()))+b);
-                                        outputY2.setText(x2);
+                                        yText=""+(a*(Integer.parseInt(inputX2.getText().toString()))+b);
+                                        outputY2.setText(yText);
                                     }
                                     if(!inputX3.getText().toString().isEmpty()) {
-                                        x2=""+(a*(Integer.parseInt(inputX3.getText().toString()))+b);
-                                        outputY3.setText(x2);
+                                        yText=""+(a*(Integer.parseInt(inputX3.getText().toString()))+b);
+                                        outputY3.setText(yText);
                                     }
                                     if(!inputX4.getText().toString().isEmpty()) {
-                                        x2=""+(a*(Integer.parseInt(inputX4.getText().toString()))+b);
-                                        outputY4.setText(x2);
+                                        yText=""+(a*(Integer.parseInt(inputX4.getText().toString()))+b);
+                                        outputY4.setText(yText);
                                     }
                                     if(!inputX5.getText().toString().isEmpty()) {
-                                        x2=""+(a*(Integer.parseInt(inputX5.getText().toString()))+b);
-                                        outputY5.setText(x2);
+                                        yText=""+(a*(Integer.parseInt(inputX5.getText().toString()))+b);
+                                        outputY5.setText(yText);
                                     }
                                     if(!inputX6.getText().toString().isEmpty()) {
-                                        x2=""+(a*(Integer.parseInt(inputX6.getText().toString()))+b);
-                                        outputY6.setText(x2);
+                                        yText=""+(a*(Integer.parseInt(inputX6.getText().toString()))+b);
+                                        outputY6.setText(yText);
                                     }
                                     if(!inputX7.getText().toString().isEmpty()) {
-                                        x2=""+(a*(Integer.parseInt(inputX7.getText().toString()))+b);
-                                        outputY7.setText(x2);
+                                        yText=""+(a*(Integer.parseInt(inputX7.getText().toString()))+b);
+                                        outputY7.setText(yText);
                                     }
                                     // Same all-seven rule as the kh branch; here the y views hold a*x
                                     // + b, so the plotted points include the offset b.

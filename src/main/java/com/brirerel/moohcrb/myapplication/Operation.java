@@ -59,7 +59,7 @@ public class Operation extends AppCompatActivity {
                 }
                 int min = 0;
                 int max = 0;
-                String databaseMax="";
+                String divisionSteps="";
 
 
                 // Zero in either field is rejected because b starts at the smaller value, and max
@@ -77,13 +77,13 @@ public class Operation extends AppCompatActivity {
                     // 0, max holds the last divisor, 6, which is the PGCD.
                     do {
                         rest = max % b;
-                        databaseMax+= max + "=" + b + "*" + (max / b) + "+" + rest + "\n";
-                        divisionsView.setText(databaseMax);
+                        divisionSteps+= max + "=" + b + "*" + (max / b) + "+" + rest + "\n";
+                        divisionsView.setText(divisionSteps);
                         max = b;
                         b = rest;
                     } while (rest != 0);
                     resultView.setText("PGCD(" + a + "," + c + ")=" + max);
-                    String databaseMin="";
+                    String subtractionSteps="";
                     if (a < c) {
                         min = a;
                         max = c;
@@ -93,14 +93,14 @@ public class Operation extends AppCompatActivity {
                     }
                     // Equal inputs skip this loop, which would otherwise print only "x-x=0", and
                     // leave the subtraction view empty.
-                    subtractionsView.setText(databaseMin);
+                    subtractionsView.setText(subtractionSteps);
                     if(max-min!=0) {
                         // Each pass replaces the pair with min and rest, the larger going to max.
                         // Example 12 and 18: "18-12=6", "12-6=6", "6-6=0".
                         do {
                             rest = max - min;
-                            databaseMin += max + "-" + min + "=" + rest + "\n";
-                            subtractionsView.setText(databaseMin);
+                            subtractionSteps += max + "-" + min + "=" + rest + "\n";
+                            subtractionsView.setText(subtractionSteps);
                             if (min > rest) {
                                 max = min;
                                 min = rest;
