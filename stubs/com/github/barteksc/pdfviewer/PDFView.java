@@ -1,5 +1,6 @@
 // Stand-in for the PDF viewer library's view, whose renderer is native Android code that does
-// not run on this host: it opens the named asset and keeps what it was asked to show, but draws nothing.
+// not run on this host: it opens the named asset and keeps what it was asked to show, but draws
+// nothing.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
